@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: the sounds a block makes.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType("wood");
+
+	public final String name;
+
+	private SoundType(String name) {
+		this.name = name;
+	}
+}
