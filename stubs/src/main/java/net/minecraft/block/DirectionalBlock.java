@@ -6,10 +6,6 @@ import java.util.List;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-public abstract class DirectionalBlock extends Block {
+public class DirectionalBlock {
 	public static final DirectionProperty field_176387_N = new DirectionProperty("facing", List.of(Direction.values()));
-
-	protected DirectionalBlock(Properties properties) {
-		super(properties);
-	}
 }

@@ -6,11 +6,7 @@ import java.util.List;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-public abstract class HorizontalBlock extends Block {
+public class HorizontalBlock {
 	public static final DirectionProperty field_185512_D = new DirectionProperty("facing",
 			List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
-
-	protected HorizontalBlock(Properties properties) {
-		super(properties);
-	}
 }

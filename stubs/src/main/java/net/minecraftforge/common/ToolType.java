@@ -2,11 +2,8 @@
 package net.minecraftforge.common;
 
 public class ToolType {
-	public static final ToolType AXE = new ToolType("axe");
+	public static final ToolType AXE = new ToolType();
 
-	public final String name;
-
-	private ToolType(String name) {
-		this.name = name;
+	private ToolType() {
 	}
 }

@@ -2,11 +2,8 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151575_d = new Material("wood");
+	public static final Material field_151575_d = new Material();
 
-	public final String name;
-
-	private Material(String name) {
-		this.name = name;
+	private Material() {
 	}
 }
