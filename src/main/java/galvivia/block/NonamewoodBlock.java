@@ -53,7 +53,7 @@ public class NonamewoodBlock extends SmoothWoodModElements.ModElement {
 				return dropsOriginal;
 			// A double slab falls back to 2 items and a single half to 1, matching the halves it
 			// holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

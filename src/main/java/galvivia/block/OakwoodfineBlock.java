@@ -71,11 +71,11 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation changes only the horizontal facing and leaves other values as they are.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
@@ -91,7 +91,7 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 			// none.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
