@@ -40,7 +40,6 @@ public class CrossedwoodBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:crossedwood")
 	public static final Block block = null;
 	public CrossedwoodBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 19);
 	}
 

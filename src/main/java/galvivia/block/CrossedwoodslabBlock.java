@@ -26,7 +26,6 @@ public class CrossedwoodslabBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:crossedwoodslab")
 	public static final Block block = null;
 	public CrossedwoodslabBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 30);
 	}
 

@@ -38,7 +38,6 @@ public class DarkwoodBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:darkwood")
 	public static final Block block = null;
 	public DarkwoodBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 13);
 	}
 

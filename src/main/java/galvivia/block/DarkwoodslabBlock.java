@@ -27,7 +27,6 @@ public class DarkwoodslabBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:darkwoodslab")
 	public static final Block block = null;
 	public DarkwoodslabBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 28);
 	}
 

@@ -27,7 +27,6 @@ public class NonamewoodBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:nonamewood")
 	public static final Block block = null;
 	public NonamewoodBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 17);
 	}
 

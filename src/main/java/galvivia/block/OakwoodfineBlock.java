@@ -38,7 +38,6 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:oakwoodfine")
 	public static final Block block = null;
 	public OakwoodfineBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 11);
 	}
 

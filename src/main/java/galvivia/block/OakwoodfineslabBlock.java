@@ -27,7 +27,6 @@ public class OakwoodfineslabBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:oakwoodfineslab")
 	public static final Block block = null;
 	public OakwoodfineslabBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 27);
 	}
 

@@ -39,7 +39,6 @@ public class OldwoodboardsBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:oldwoodboards")
 	public static final Block block = null;
 	public OldwoodboardsBlock(SmoothWoodModElements instance) {
-		// The number is passed to the element base class unchanged.
 		super(instance, 9);
 	}
 
