@@ -21,7 +21,7 @@ import galvivia.SmoothWoodModElements;
 import galvivia.itemgroup.SmoothWoodTebItemGroup;
 
 @SmoothWoodModElements.ModElement.Tag
-public class WoodktichenslabBlock extends SmoothWoodModElements.ModElement {
+public class WoodkitchenslabBlock extends SmoothWoodModElements.ModElement {
 
 	/**
 	 * The holder id woodkitchenslab differs from the class name spelling; it must match the
@@ -30,7 +30,7 @@ public class WoodktichenslabBlock extends SmoothWoodModElements.ModElement {
 	@ObjectHolder("galvivia:woodkitchenslab")
 	public static final Block block = null;
 
-	public WoodktichenslabBlock(SmoothWoodModElements instance) {
+	public WoodkitchenslabBlock(SmoothWoodModElements instance) {
 		super(instance, 23);
 	}
 
